@@ -192,7 +192,7 @@ public class Controlador {
     public void cargarPorTexto(String texto) {
         ConjuntoListas conjuntoListas = datosPrograma.getConjuntoListas();
         String[] palabrasSeparadas = texto.split("\n");
-        int lastPos;
+        int lastPos = conjuntoListas.getTamano() - 1;
         String[] elementosWeb;
         Web web;
         for (int i = 0; i < palabrasSeparadas.length; i++) {
@@ -207,11 +207,12 @@ public class Controlador {
                     if (palabrasSeparadas[i].equals("") == false && conjuntoListas.nombreExistente(palabrasSeparadas[i]) == false) {
                         conjuntoListas.agregarElemento(palabrasSeparadas[i]);
                     }
+                    //Las webs siguientes van a la lista de este nombre, nueva o existente
+                    lastPos = conjuntoListas.buscarLista(palabrasSeparadas[i]);
                 } else {
                     //
                     //Agregar las nuevas webs de forma individual
                     //
-                    lastPos = conjuntoListas.getTamano() - 1;
                     final int camposWeb = 3;
                     elementosWeb = palabrasSeparadas[i].split(";");
                     String desc = "";
@@ -229,7 +230,7 @@ public class Controlador {
                             web = new Web(elementosWeb[0], desc, new URI(elementosWeb[1]), null, false, false);
                             if (lastPos > -1) {
                                 //
-                                //Añadimos las webs correspondientes a la última lista agregada
+                                //Añadimos las webs a la lista cuyo nombre está encima de ellas
                                 //
                                 conjuntoListas.getIesima(lastPos).agregarElemento(web);
                             }
@@ -295,6 +296,11 @@ public class Controlador {
         URL url;
         if (pos >= 0 && pos < conj.getTamano()) {
             //
+            //Agregamos primero la nueva web, para que los cargadores de imagen la encuentren en la lista.
+            //
+            int tamanoLista = conj.getIesima(pos).getTamano();
+            conj.getIesima(pos).agregarElemento(new Web(nombre, desc, enlace, null, false, esBusqueda));
+            //
             //Reordenamos el enlace para poder crear opcionalmente el enlace de la imagen de su web respectiva
             //
             String host = enlace.getHost();
@@ -312,7 +318,6 @@ public class Controlador {
                     //
                     try {
                         url = new URL(rutaImagen);
-                        int tamanoLista = conj.getIesima(pos).getTamano();
                         CargadorImagen carga = new CargadorImagen(url, pos, tamanoLista, conj, lab, im);
                         Thread hilo = new Thread(carga);
                         hilo.start();
@@ -328,7 +333,6 @@ public class Controlador {
                 if (imagen == null) {
                     try {
                         url = new URL(rutaImagen);
-                        int tamanoLista = conj.getIesima(pos).getTamano();
                         CargadorImagen carga = new CargadorImagen(url, pos, tamanoLista, conj, lab, im);
                         Thread hilo = new Thread(carga);
                         hilo.start();
@@ -339,14 +343,7 @@ public class Controlador {
                         conImagen = false;
                     }
                 }
-            } else {
-                imagen = null;
             }
-            //
-            //Agregamos los datos encontrados a la nueva web.
-            //
-            Web nuevaWeb = new Web(nombre, desc, enlace, imagen, conImagen, esBusqueda);
-            conj.getIesima(pos).agregarElemento(nuevaWeb);
         }
     }
 
@@ -636,7 +633,7 @@ public class Controlador {
             Web[] contenidoPegado = temporales.getContenidoPegado();
             if (contenidoPegado != null) {
                 for (int i = 0; i < contenidoPegado.length; i++) {
-                    lis.agregarElementoIesimo(contenidoPegado[i], pos);
+                    lis.agregarElementoIesimo(contenidoPegado[i], pos + i);
                 }
             }
         }
@@ -693,16 +690,16 @@ public class Controlador {
                         //
                         //Crearemos las etiquetas HTML para acceder a los links de las listas dentro del archivo HTML
                         //
-                        String enlaceRef = "<A HREF=\"" + "#" + web.getNombre().replace("@", "") + "\"" + ">" + web.getNombre() + "</A>";
+                        String enlaceRef = "<A HREF=\"" + "#" + sustituirCaracteresRaros(web.getNombre().replace("@", "")) + "\"" + ">" + web.getNombre() + "</A>";
                         textoGrabacion = textoGrabacion + "<p> <span style='font-size:30px;'>" + enlaceRef;
                     } else {
                         //
                         //Crearemos las etiquetas pertinentes en el archivo HTML para exponer el nombre de la web, una recta con el link asociado y su respectiva descripción asociada.
                         //
-                        if (rutaWeb.lastIndexOf("http://") == -1) {
+                        if (rutaWeb.lastIndexOf("http://") == -1 && !rutaWeb.startsWith("https://")) {
                             rutaWeb = "http://" + rutaWeb;
                         }
-                        textoGrabacion = textoGrabacion + "<p> <span style='font-size:24px;'><a href='" + rutaWeb + "'" + " target='_blank'>" + "<strong>" + sustituirCaracteresRaros(web.getNombre()) + "<strong>" + "</a>&nbsp;&nbsp;" + sustituirCaracteresRaros(web.getDescripcion()) + "</span> </p>";
+                        textoGrabacion = textoGrabacion + "<p> <span style='font-size:24px;'><a href='" + rutaWeb + "'" + " target='_blank'>" + "<strong>" + sustituirCaracteresRaros(web.getNombre()) + "</strong>" + "</a>&nbsp;&nbsp;" + sustituirCaracteresRaros(web.getDescripcion()) + "</span> </p>";
                     }
                 }
             }
@@ -741,7 +738,7 @@ public class Controlador {
                 Web web = lis.getIesima(j);
                 String rutaWeb = web.getRutaCompleta();
                 String desc = web.getDescripcion();
-                if (rutaWeb.lastIndexOf("http://") == -1) {
+                if (rutaWeb.lastIndexOf("http://") == -1 && !rutaWeb.startsWith("https://")) {
                     rutaWeb = "http://" + rutaWeb;
                 }
                 if (rutaWeb.equals("")) {

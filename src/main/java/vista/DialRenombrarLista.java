@@ -90,7 +90,7 @@ public class DialRenombrarLista extends javax.swing.JDialog
                     dialog.setVisible(true);
                 }
             }
-            if (result.equals("Error"))
+            else if (result.equals("Error"))
             {
                 if (ingles)
                 {
