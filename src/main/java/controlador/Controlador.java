@@ -800,8 +800,8 @@ public class Controlador {
     public boolean cargarDatos(File archivo, Interfaz inter) {
         Boolean correcto = true;        
         CargaDatos car = new CargaDatos(archivo,datosPrograma,correcto,inter);
-        Thread hilo = new Thread(car);
-        hilo.start();
+        //Se carga antes de volver, como guardarDatos, para que nadie más actualice las listas a la vez
+        car.run();
         return correcto;
     }
 

@@ -1,0 +1,46 @@
+package vista;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import controlador.Controlador;
+import javax.swing.JList;
+import modelo.AbreWeb;
+import modelo.Web;
+import org.junit.After;
+import org.junit.Test;
+
+public class NavegadorTest {
+
+    @After
+    public void cerrar() {
+        Ayuda.cerrarVentanas();
+    }
+
+    @Test
+    public void unaDireccionSinProtocoloSeAbreEnElNavegador() throws Exception {
+        new AbreWeb("www.direccion.example/buscar?q=a b").abrir();
+        Ayuda.esperarNavegador("http://www.direccion.example/buscar?q=a%20b\n");
+    }
+
+    @Test
+    public void unEnlaceAListaAgregadoLlevaASuLista() throws Exception {
+        Interfaz inter = new Interfaz();
+        Controlador control = Ayuda.controlador(inter);
+        control.crearNuevaLista("Trabajo");
+        control.crearNuevaLista("Ocio");
+        inter.actualizarListas();
+
+        DialListLink dial = new DialListLink(inter, false, control);
+        dial.setVisible(true);
+        Ayuda.buscar(dial, JList.class, l -> true).setSelectedIndex(1);
+        Ayuda.boton(dial, "Aceptar").doClick();
+        Web enlace = control.obtenerArrayWebs(0)[0];
+        assertEquals("@Ocio", enlace.getNombre());
+        assertEquals(0, Ayuda.listaWebs(inter).getSelectedIndex());
+
+        Ayuda.boton(inter, "Abrir").doClick();
+        assertEquals(1, Ayuda.combo(inter).getSelectedIndex());
+        assertTrue(Ayuda.listaWebs(inter).getModel().getSize() == 0);
+    }
+}
