@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Starts the program with its stand-ins (stubs/): builds the jar when it is missing, starts the
 # stand-in web services (simulados/ServidorSimulado.java, log: servicios.log) and runs the program
-# in the current folder (lang.txt, WEBS.feeldweb and Collect.doc live there) inside a D-Bus session,
+# in the current folder (lang.txt, the data file and Collect.doc live there) inside a D-Bus session,
 # with the stand-in browser (navegador/) as the default browser (log: navegador.log). The JVM's
 # proxy settings send the program's own web addresses to the stand-in services; they stop when the
-# program ends. Arguments go to the program (a .feeldweb file to open).
+# program ends. Arguments go to the program (a data file to open).
 set -euo pipefail
 raiz=$(cd "$(dirname "$0")/.." && pwd)
 puerto=${PUERTO_SIMULADOS:-8899}
