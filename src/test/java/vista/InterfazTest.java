@@ -12,6 +12,9 @@ import java.io.File;
 import java.nio.file.Files;
 import javax.swing.JComboBox;
 import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import modelo.Web;
@@ -128,5 +131,24 @@ public class InterfazTest {
         assertEquals(1, ocio.length);
         assertEquals("http://cine.example", ocio[0].getRutaCompleta());
         assertEquals(1, Ayuda.combo(inter).getSelectedIndex());
+    }
+
+    @Test
+    public void copiarEnUnaListaVaciaAvisaDeQueNoSePuedeCopiar() throws Exception {
+        Interfaz inter = new Interfaz();
+        inter.setIdioma(true);
+        Ayuda.controlador(inter).crearNuevaLista("Vacia");
+        inter.actualizarListas();
+        JMenu edicion = Ayuda.buscar(inter.getJMenuBar(), JMenu.class, m -> m.getText().equals("Edition"));
+        for (int i = 0; i < edicion.getItemCount(); i++) {
+            JMenuItem item = edicion.getItem(i);
+            if (item != null && item.getText().equals("Copy")) {
+                SwingUtilities.invokeLater(item::doClick);
+            }
+        }
+        Window aviso = Ayuda.ventana(Window.class, "Empty list");
+        String texto = Ayuda.buscar(aviso, JOptionPane.class, p -> true).getMessage().toString();
+        aviso.dispose();
+        assertEquals("I can't copy nothing because list is empty!", texto);
     }
 }
