@@ -110,7 +110,11 @@ public class ServidorSimulado {
     private void atender(Socket s) {
         try (Socket conexion = s) {
             InputStream in = conexion.getInputStream();
-            String[] linea = leerLinea(in).split(" ");
+            String primera = leerLinea(in);
+            if (primera.isEmpty()) {
+                return; // a probe that only checks the port is open
+            }
+            String[] linea = primera.split(" ");
             Map<String, String> cabeceras = leerCabeceras(in);
             if (linea[0].equals("CONNECT")) {
                 OutputStream out = conexion.getOutputStream();
