@@ -24,17 +24,13 @@ public class LectorComunidad implements Runnable {
     //El diálogo de la comunidad
     private DialComunidad dial;
 
-    //El idioma
-    private boolean ingles;
-
     //Lo último que se ha mostrado
     private StringBuilder enlaceAntiguo;
 
-    //El constructor de la clase
+    //El constructor de la clase; el idioma no hace falta para leer
     public LectorComunidad(JTextArea txt, DialComunidad dialogo, boolean ing, StringBuilder enlace) {
         txtChat = txt;
         dial = dialogo;
-        ingles = ing;
         enlaceAntiguo = enlace;
     }
 
