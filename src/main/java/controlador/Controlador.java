@@ -336,11 +336,7 @@ public class Controlador {
                         CargadorImagen carga = new CargadorImagen(url, pos, tamanoLista, conj, lab, im);
                         Thread hilo = new Thread(carga);
                         hilo.start();
-                        if (imagen == null) {
-                            conImagen = false;
-                        }
                     } catch (IOException ex) {
-                        conImagen = false;
                     }
                 }
             }
