@@ -219,7 +219,7 @@ public class ServidorSimulado {
             String termino = URLDecoder.decode(ruta.substring(6), StandardCharsets.UTF_8).replace('_', ' ');
             enviar(out, 200, "text/html; charset=UTF-8", ("<html><head><title>" + termino + "</title>"
                     + "<link rel=\"stylesheet\" href=\"/w/estilo.css\"></head><body><h1>" + termino + "</h1>"
-                    + "<img src=\"/static/images/logo.png\"><p>" + termino + " (" + host + ")</p>"
+                    + "<img src=\"/static/images/logo.png\"><img src=\"//upload.example/gato.png\"><p>" + termino + " (" + host + ")</p>"
                     + "<a href=\"/wiki/Portada\">Portada</a> <a href=\"//" + host + "/wiki/Ayuda\">Ayuda</a>"
                     + "</body></html>\n").getBytes(StandardCharsets.UTF_8), "");
         } else {

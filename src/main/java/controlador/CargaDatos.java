@@ -60,4 +60,9 @@ public class CargaDatos implements Runnable{
         }
     }
     
+    //Método que devuelve si se ha cargado correctamente
+    public Boolean getCorrecto() {
+        return correcto;
+    }
+    
 }

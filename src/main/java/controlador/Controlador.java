@@ -784,7 +784,7 @@ public class Controlador {
         Boolean correcto = true;
         GuardaDatos guar = new GuardaDatos(archivo, datosPrograma, correcto, inter);
         guar.run();
-        return correcto;
+        return guar.getCorrecto();
     }
 
     /**
@@ -798,7 +798,7 @@ public class Controlador {
         CargaDatos car = new CargaDatos(archivo,datosPrograma,correcto,inter);
         //Se carga antes de volver, como guardarDatos, para que nadie más actualice las listas a la vez
         car.run();
-        return correcto;
+        return car.getCorrecto();
     }
 
     /**

@@ -72,13 +72,16 @@ public class ExtractorWeb implements Runnable {
     //Método que crea el archivo con la búsqueda
     public void escribirArchivo(String datos) {
         
+        //La Wikipedia buscada, para las rutas relativas a la raíz
+        String sitio = "https://" + listaBusca.get(0).getURI().getHost() + "/";
+        
         //Se corrigen las rutas de los archivos relativos
-        String resultado = datos.replace("src=\"//", "src=\"https:");
-        resultado = resultado.replace("src=\"/", "src=\"https:/");
-        resultado = resultado.replace("href=\"//", "href=\"https:");
+        String resultado = datos.replace("src=\"//", "src=\"https://");
+        resultado = resultado.replace("src=\"/", "src=\"" + sitio);
+        resultado = resultado.replace("href=\"//", "href=\"https://");
         // Same order as for src: "href=\"//" must be rewritten before "href=\"/" or a
-        // protocol-relative link would gain an extra slash.
-        resultado = resultado.replace("href=\"/", "href=\"https:/");
+        // protocol-relative link would be taken for a path on the Wikipedia host.
+        resultado = resultado.replace("href=\"/", "href=\"" + sitio);
         
         //Se crea el archivo Collect.doc
         File archivo = new File("Collect.doc");

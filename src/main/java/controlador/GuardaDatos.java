@@ -33,8 +33,6 @@ public class GuardaDatos implements Runnable {
     //El constructor de la clase
     public GuardaDatos(File pArchivo, Datos pDatosPrograma, Boolean OK, 
             Interfaz inter) {
-        // The OK argument is stored in a field, so setting correcto in run does not change the
-        // caller's Boolean.
         archivo = pArchivo;
         datosPrograma = pDatosPrograma;
         correcto = OK;
@@ -42,9 +40,8 @@ public class GuardaDatos implements Runnable {
     }
 
     /**
-     * The open loop retries until FileOutputStream succeeds; when createNewFile keeps failing,
-     * correcto becomes false but the loop keeps going. Write and close errors are swallowed, and
-     * the absolute path is recorded in datosPrograma either way.
+     * The open loop retries while the file can be created; when it cannot, correcto becomes false
+     * and nothing is written. Write and close errors are swallowed.
      */
     @Override
     public void run() {
@@ -76,7 +73,7 @@ public class GuardaDatos implements Runnable {
                 try {
                     
                     //Creamos el fichero
-                    archivo.createNewFile();
+                    correcto = archivo.createNewFile();
                     
                 } catch (IOException ex1) {
                     
@@ -84,7 +81,15 @@ public class GuardaDatos implements Runnable {
                     correcto = false;
                     
                 }
+                
+                //Si no se ha podido crear, se deja de intentar
+                fin = !correcto;
             }
+        }
+        
+        //Si no se ha podido abrir el archivo, no se guarda nada
+        if (!correcto) {
+            return;
         }
         
         //Se intenta escribir todo en el archivo
@@ -100,12 +105,15 @@ public class GuardaDatos implements Runnable {
             
         //Se intenta cerrar el archivo
         try {
-            // If the loop in run never opened the stream, fout stays null here; the loop only
-            // exits once the FileOutputStream is created.
             fout.close();
         } catch (IOException ex) {}
         
         //Obtenemos la ruta absoluta del fichero y se la ponemos al datos
         datosPrograma.setNombre(archivo.getAbsolutePath());
+    }
+    
+    //Método que devuelve si se ha guardado correctamente
+    public Boolean getCorrecto() {
+        return correcto;
     }
 }

@@ -61,6 +61,12 @@ public class Portapapeles {
             
             //Ahora estará vacío
             estaVacio = true;
+        } else {
+            
+            //Si es una copia, se pegan webs nuevas y no las originales
+            for (int i = 0; i < arrayRet.length; i++) {
+                arrayRet[i] = arrayRet[i].copiar();
+            }
         }
         
         //Se devuelve el array de webs

@@ -170,6 +170,14 @@ public class Web implements Serializable, Comparable {
         }
     }
     
+    //Método que devuelve una web nueva con los mismos datos
+    public Web copiar() {
+        Web copia = new Web(nombre, descripcion, enlace, null, false, esBusqueda);
+        copia.imagen = imagen;
+        copia.tieneImagen = tieneImagen;
+        return copia;
+    }
+    
     @Override
     public String toString()
     {

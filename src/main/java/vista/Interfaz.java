@@ -2647,7 +2647,8 @@ public void actualizarConjuntoListasWeb()
     }
 
     private void menuArchivoSalirActionPerformed(ActionEvent evt) {
-        this.dispose();
+        //Se termina el programa como con el botón de cerrar (EXIT_ON_CLOSE), aunque quede abierta otra ventana
+        System.exit(0);
     }
 
     private void txtBuscadorMouseClicked(MouseEvent evt) {
@@ -3451,6 +3452,8 @@ public void actualizarConjuntoListasWeb()
             // with the reply from the service.
             String datosWeb = elem.getRuta();
             String sitio = acortar + elem.getRutaCompleta().replace("http://", "");
+            //Los enlaces https:// se envían tal cual, sin http:// delante
+            if (elem.getRutaCompleta().startsWith("https://")) sitio = acortar.replace("url=http://", "url=") + elem.getRutaCompleta();
             try {
                 URL url = new URL(sitio);
                 URLConnection uc = url.openConnection();

@@ -3,6 +3,8 @@ package controlador;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -140,6 +142,40 @@ public class ControladorTest {
         c.edicionPegar(0, 1);
         c.edicionPegar(0, 1);
         assertArrayEquals(new String[] {"A", "X", "B"}, nombres(c, 0));
+    }
+
+    @Test
+    public void cadaPegadoDeUnaCopiaEsUnaWebNuevaConLosMismosDatos() throws Exception {
+        c.crearNuevaLista("Origen");
+        c.crearNuevaLista("Destino");
+        c.agregarWebALista("A", "desc", new URI("http://a.example"), 0, false, "", true, null, null);
+        c.cambiarImagenWeb(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), 0, 0);
+        Web original = c.obtenerArrayWebs(0)[0];
+        c.edicionCopiar(new Web[] {original});
+        c.edicionPegar(1, -1);
+        c.edicionPegar(1, -1);
+        Web[] pegadas = c.obtenerArrayWebs(1);
+        assertNotSame(original, pegadas[0]);
+        assertNotSame(pegadas[0], pegadas[1]);
+        assertEquals("desc", pegadas[0].getDescripcion());
+        assertEquals("http://a.example", pegadas[0].getRutaCompleta());
+        assertTrue(pegadas[0].esUnaBusqueda());
+        assertSame(original.getImagen(), pegadas[0].getImagen());
+        c.cambiarDatosWeb("B", "http://b.example", "otra", 1, 0);
+        assertEquals("A", original.getNombre());
+        assertEquals("desc", original.getDescripcion());
+        assertEquals("http://a.example", original.getRutaCompleta());
+    }
+
+    @Test(timeout = 20000)
+    public void cargarYGuardarDicenSiNoHanPodido() throws Exception {
+        File texto = new File("texto.feeldweb");
+        Files.write(texto.toPath(), "no son datos".getBytes("UTF-8"));
+        assertFalse(c.cargarDatos(new File("no-existe.feeldweb"), null));
+        assertFalse(c.cargarDatos(texto, null));
+        assertFalse(c.guardarDatos(new File("no-existe/datos.feeldweb"), null));
+        assertEquals("", c.getRutaDatos());
+        assertTrue(c.guardarDatos(new File("datos.feeldweb"), null));
     }
 
     @Test

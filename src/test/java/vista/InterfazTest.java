@@ -10,6 +10,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JMenu;
@@ -133,19 +134,43 @@ public class InterfazTest {
         assertEquals(1, Ayuda.combo(inter).getSelectedIndex());
     }
 
+    /** Clicks that item of that menu on the event thread. */
+    private static void menu(Interfaz inter, String menu, String texto) {
+        JMenu m = Ayuda.buscar(inter.getJMenuBar(), JMenu.class, j -> j.getText().equals(menu));
+        for (int i = 0; i < m.getItemCount(); i++) {
+            JMenuItem item = m.getItem(i);
+            if (item != null && item.getText().equals(texto)) {
+                SwingUtilities.invokeLater(item::doClick);
+            }
+        }
+    }
+
+    /** Run in a JVM of its own by the next test: a message is shown and closed, then Salir. */
+    public static void main(String[] args) throws Exception {
+        Interfaz inter = new Interfaz();
+        inter.setVisible(true);
+        Ayuda.pulsar(inter, "Abrir");
+        Ayuda.ventana(Window.class, "No hay listas").dispose();
+        menu(inter, "Archivo", "Salir");
+    }
+
+    @Test
+    public void salirTerminaElProgramaTrasUnMensaje() throws Exception {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), InterfazTest.class.getName()).inheritIO().start();
+        boolean terminado = p.waitFor(30, TimeUnit.SECONDS);
+        p.destroyForcibly();
+        assertTrue(terminado);
+        assertEquals(0, p.exitValue());
+    }
+
     @Test
     public void copiarEnUnaListaVaciaAvisaDeQueNoSePuedeCopiar() throws Exception {
         Interfaz inter = new Interfaz();
         inter.setIdioma(true);
         Ayuda.controlador(inter).crearNuevaLista("Vacia");
         inter.actualizarListas();
-        JMenu edicion = Ayuda.buscar(inter.getJMenuBar(), JMenu.class, m -> m.getText().equals("Edition"));
-        for (int i = 0; i < edicion.getItemCount(); i++) {
-            JMenuItem item = edicion.getItem(i);
-            if (item != null && item.getText().equals("Copy")) {
-                SwingUtilities.invokeLater(item::doClick);
-            }
-        }
+        menu(inter, "Edition", "Copy");
         Window aviso = Ayuda.ventana(Window.class, "Empty list");
         String texto = Ayuda.buscar(aviso, JOptionPane.class, p -> true).getMessage().toString();
         aviso.dispose();

@@ -1,13 +1,14 @@
 package vista;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import controlador.Controlador;
 import controlador.ExtractorWeb;
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
 import java.nio.file.Files;
 import javax.swing.JCheckBox;
 import javax.swing.JList;
@@ -63,15 +64,20 @@ public class ServiciosTest {
     public void acortarYNovedadesDeLaWebSeleccionada() throws Exception {
         Interfaz inter = new Interfaz();
         Controlador control = Ayuda.controlador(inter);
-        control.cargarPorTexto("L\nDiario;http://diario.example/hoy;\n");
+        control.cargarPorTexto("L\nDiario;http://diario.example/hoy;\nSeguro;https://seguro.example/;\n");
         inter.actualizarListas();
         JList webs = Ayuda.listaWebs(inter);
-        webs.setSelectedIndex(0);
-
-        Ayuda.pulsar(inter, "Acortar URL");
-        DialAcortarEnlace dial = Ayuda.ventana(DialAcortarEnlace.class, null);
-        String corto = Ayuda.buscar(dial, JTextField.class, t -> true).getText();
-        assertTrue(corto.matches("http://tinyurl\\.com/[0-9a-z]+"));
+        for (int i = 1; i >= 0; i--) {
+            webs.setSelectedIndex(i);
+            Ayuda.pulsar(inter, "Acortar URL");
+            DialAcortarEnlace dial = Ayuda.ventana(DialAcortarEnlace.class, null);
+            String corto = Ayuda.buscar(dial, JTextField.class, t -> true).getText();
+            assertTrue(corto.matches("http://tinyurl\\.com/[0-9a-z]+"));
+            HttpURLConnection destino = (HttpURLConnection) new URL(corto).openConnection();
+            destino.setInstanceFollowRedirects(false);
+            assertEquals(control.obtenerArrayWebs(0)[i].getRutaCompleta(), destino.getHeaderField("Location"));
+            dial.dispose();
+        }
 
         Ayuda.boton(inter, "Novedades").doClick();
         Ayuda.esperarNavegador("http://page2rss.com/page/");
@@ -84,7 +90,10 @@ public class ServiciosTest {
         new ExtractorWeb("Gato_montes", false).run();
         String texto = new String(Files.readAllBytes(doc.toPath()), "UTF-8");
         assertTrue(texto.contains("<h1>Gato montes</h1>"));
-        assertFalse(texto.contains("=\"/"));
+        assertTrue(texto.contains("href=\"https://es.wikipedia.org/wiki/Portada\""));
+        assertTrue(texto.contains("href=\"https://es.wikipedia.org/wiki/Ayuda\""));
+        assertTrue(texto.contains("src=\"https://es.wikipedia.org/static/images/logo.png\""));
+        assertTrue(texto.contains("src=\"https://upload.example/gato.png\""));
         Ayuda.esperarNavegador(doc.getAbsolutePath() + "\n");
     }
 }
