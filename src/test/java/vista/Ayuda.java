@@ -39,6 +39,13 @@ public final class Ayuda {
         }
     }
 
+    /** A new main window, built on the event thread as Interfaz.main builds it. */
+    public static Interfaz interfaz() throws Exception {
+        Interfaz[] inter = new Interfaz[1];
+        SwingUtilities.invokeAndWait(() -> inter[0] = new Interfaz());
+        return inter[0];
+    }
+
     /** The controller that the window hands to its dialogs. */
     public static Controlador controlador(Interfaz inter) throws Exception {
         Field f = Interfaz.class.getDeclaredField("controlador");

@@ -23,7 +23,7 @@ public class DialComunidadTest {
 
     @Test
     public void losMensajesEnviadosVuelvenAlChat() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         DialComunidad dial = new DialComunidad(inter, false, control);
         JTextArea chat = Ayuda.buscar(dial, JTextArea.class, t -> true);

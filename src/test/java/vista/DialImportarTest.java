@@ -17,7 +17,7 @@ public class DialImportarTest {
 
     @Test
     public void elTextoPegadoSeConvierteEnListasYWebs() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         DialImportar dial = new DialImportar(inter, false, control);
         dial.setVisible(true);

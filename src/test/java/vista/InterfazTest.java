@@ -71,8 +71,8 @@ public class InterfazTest {
     }
 
     @Test
-    public void elBotonDeTamanoRecorreLosTresTamanos() {
-        Interfaz inter = new Interfaz();
+    public void elBotonDeTamanoRecorreLosTresTamanos() throws Exception {
+        Interfaz inter = Ayuda.interfaz();
         Ayuda.boton(inter, "MI-ME-MA").doClick();
         assertEquals(new Dimension(615, 390), inter.getSize());
         Ayuda.boton(inter, "MI-ME-MA").doClick();
@@ -83,7 +83,7 @@ public class InterfazTest {
 
     @Test
     public void crearYRenombrarListasSinRepetirNombre() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         inter.setVisible(true);
         for (String nombre : new String[] {"Trabajo", "Ocio"}) {
             inter.formularioNuevaLista("");
@@ -111,7 +111,7 @@ public class InterfazTest {
 
     @Test
     public void webAgregadaTrasUnaBusquedaVaALaListaElegida() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         control.crearNuevaLista("Trabajo");
         control.crearNuevaLista("Ocio");
@@ -147,7 +147,7 @@ public class InterfazTest {
 
     /** Run in a JVM of its own by the next test: a message is shown and closed, then Salir. */
     public static void main(String[] args) throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         inter.setVisible(true);
         Ayuda.pulsar(inter, "Abrir");
         Ayuda.ventana(Window.class, "No hay listas").dispose();
@@ -166,7 +166,7 @@ public class InterfazTest {
 
     @Test
     public void copiarEnUnaListaVaciaAvisaDeQueNoSePuedeCopiar() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         inter.setIdioma(true);
         Ayuda.controlador(inter).crearNuevaLista("Vacia");
         inter.actualizarListas();

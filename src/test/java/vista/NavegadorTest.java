@@ -25,7 +25,7 @@ public class NavegadorTest {
 
     @Test
     public void unEnlaceAListaAgregadoLlevaASuLista() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         control.crearNuevaLista("Trabajo");
         control.crearNuevaLista("Ocio");

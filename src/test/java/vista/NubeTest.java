@@ -27,7 +27,7 @@ public class NubeTest {
 
     /** Uploads the lists as "Exportar → A la Nube" does and returns the code the program shows. */
     private static String subir(String texto) throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         new SubirNube("listas", texto, false, inter).run();
         DialCodigoNubeExportar dial = Ayuda.ventana(DialCodigoNubeExportar.class, null);
         String codigo = Ayuda.buscar(dial, JTextField.class, t -> true).getText();
@@ -40,7 +40,7 @@ public class NubeTest {
         String codigo = subir("Viajes\n\nMapas;maps.example/ruta;con ñ y +\n\n");
         assertTrue(codigo.matches("[0-9a-z]+"));
 
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         new ImportaNube(inter, control, "http://pastebin.com/raw.php?i=" + codigo).run();
         assertEquals("Viajes", Ayuda.combo(inter).getSelectedItem().toString());
@@ -51,7 +51,7 @@ public class NubeTest {
     @Test
     public void laNubePublicaMuestraYCargaUnArchivo() throws Exception {
         subir("Publica\n\nNoticias;noticias.example;diario\n\n");
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         DialNube dial = new DialNube(inter, false, control);
         dial.setVisible(true);

@@ -47,7 +47,7 @@ public class ServiciosTest {
 
     @Test
     public void unaBusquedaGuardadaConImagenTraeLaImagenDelBuscador() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         control.crearNuevaLista("Busquedas");
         inter.actualizarListas();
@@ -62,7 +62,7 @@ public class ServiciosTest {
 
     @Test
     public void acortarYNovedadesDeLaWebSeleccionada() throws Exception {
-        Interfaz inter = new Interfaz();
+        Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
         control.cargarPorTexto("L\nDiario;http://diario.example/hoy;\nSeguro;https://seguro.example/;\n");
         inter.actualizarListas();
