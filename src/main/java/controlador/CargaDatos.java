@@ -49,6 +49,9 @@ public class CargaDatos implements Runnable{
             } catch (IOException ex) {
                 correcto = false;
             }
+            try {
+                fin.close();
+            } catch (IOException ex) {}
         }
 
         if (correcto == true) {

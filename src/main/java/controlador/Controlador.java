@@ -265,6 +265,7 @@ public class Controlador {
                 for (linea = lector.readLine(); linea != null; linea = lector.readLine()) {
                     texto = texto + linea + '\n';
                 }
+                lector.close();
             } catch (Exception ex) {
             }
             //Iniciamos el método con el texto del archivo.
@@ -330,7 +331,8 @@ public class Controlador {
                 } else {
                     rutaImagen = "http://api.webthumbnail.org/?width=640&height=480&screen=1024&format=png&url=" + linkCompletoWeb;
                 }
-                if (imagen == null) {
+                //Solo si se ha pasado a la miniatura, pues la imagen indicada ya se está descargando
+                if (!rutaImagen.equals(enlaceImagen)) {
                     try {
                         url = new URL(rutaImagen);
                         CargadorImagen carga = new CargadorImagen(url, pos, tamanoLista, conj, lab, im);
@@ -480,7 +482,8 @@ public class Controlador {
                                     BufferedReader in = new BufferedReader(
                                     new InputStreamReader(uc.getInputStream()));
                                     String datosParser = in.readLine();
-                                    int pos = datosParser.indexOf("unescapedUrl");
+                                    in.close();
+                                    int pos = datosParser == null ? -1 : datosParser.indexOf("unescapedUrl");
                                     char aux = '"';
                                     final int tamanoEspacios = 15;
                                     if (pos != -1) {
@@ -490,7 +493,7 @@ public class Controlador {
                                             ruta = ruta + aux;
                                         }
                                         while (aux != '"') {
-                                            if (pos < datosParser.length()) {
+                                            if (pos + 1 < datosParser.length()) {
                                                 pos = pos + 1;
                                                 aux = datosParser.charAt(pos);
                                                 if (aux != '"') {

@@ -11,6 +11,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import modelo.Web;
@@ -31,8 +32,8 @@ public class ExtractorWeb implements Runnable {
     
     //El constructor de la clase
     public ExtractorWeb(String busquedasEntrada, boolean inglesIdioma) {
-        // The search text is appended raw to each base URL in run, so spaces or reserved
-        // characters are not encoded and can make the URL invalid.
+        // The search text comes URL-encoded from its caller (DialRecopilar) and is appended as it
+        // is to each base URL in run.
         busqueda = busquedasEntrada;
         ingles = inglesIdioma;
         // The list starts empty and is filled only when run calls llenarListaBuscadores, so
@@ -98,7 +99,7 @@ public class ExtractorWeb implements Runnable {
             
             //Se crea el BufferedWriter
             BufferedWriter escritor = new BufferedWriter(
-                    new FileWriter(archivo));
+                    new FileWriter(archivo, StandardCharsets.UTF_8));
             
             //Se introduce el texto en el archivo
             escritor.write(resultado);
@@ -155,7 +156,7 @@ public class ExtractorWeb implements Runnable {
 
                     //Se abre el BufferedReader
                     BufferedReader in = new BufferedReader(new InputStreamReader(
-                            uc.getInputStream()));
+                            uc.getInputStream(), StandardCharsets.UTF_8));
 
                     //El String que contendrá cada línea
                     String linea = in.readLine();
@@ -169,6 +170,9 @@ public class ExtractorWeb implements Runnable {
                         //Se lee la siguiente línea
                         linea = in.readLine();
                     }
+
+                    //Se cierra la lectura
+                    in.close();
 
                 } catch (Exception ex) {}
             }

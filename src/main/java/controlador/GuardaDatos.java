@@ -41,7 +41,7 @@ public class GuardaDatos implements Runnable {
 
     /**
      * The open loop retries while the file can be created; when it cannot, correcto becomes false
-     * and nothing is written. Write and close errors are swallowed.
+     * and nothing is written. A write or close error also makes correcto false.
      */
     @Override
     public void run() {
@@ -101,15 +101,21 @@ public class GuardaDatos implements Runnable {
             //Se escriben los datos del programa en el archivo
             oos.writeObject(datosPrograma);
              
-        } catch (IOException ex) {}
+        } catch (IOException ex) {
+            correcto = false;
+        }
             
         //Se intenta cerrar el archivo
         try {
             fout.close();
-        } catch (IOException ex) {}
+        } catch (IOException ex) {
+            correcto = false;
+        }
         
-        //Obtenemos la ruta absoluta del fichero y se la ponemos al datos
-        datosPrograma.setNombre(archivo.getAbsolutePath());
+        //Obtenemos la ruta absoluta del fichero y se la ponemos al datos, si se ha guardado
+        if (correcto) {
+            datosPrograma.setNombre(archivo.getAbsolutePath());
+        }
     }
     
     //Método que devuelve si se ha guardado correctamente

@@ -65,7 +65,7 @@ public class ImportaNube implements Runnable {
                 
                 //Se abre el BufferedReader
                 BufferedReader in = new BufferedReader(new InputStreamReader(
-                        uc.getInputStream()));
+                        uc.getInputStream(), "UTF-8"));
                         
                 //El String que contendrá cada línea
                 String linea = in.readLine();
@@ -79,6 +79,9 @@ public class ImportaNube implements Runnable {
                     //Se lee la siguiente línea
                     linea = in.readLine();
                 }
+                
+                //Se cierra la lectura
+                in.close();
                 
             } catch (IOException ex) {}
             

@@ -77,7 +77,7 @@ public class MostrarArchivosNube implements Runnable {
 
                 //Se abre el BufferedReader
                 BufferedReader in = new BufferedReader(new InputStreamReader(
-                        uc.getInputStream()));
+                        uc.getInputStream(), "UTF-8"));
 
                 //El modelo de datos de la lista
                 DefaultListModel modeloLista = new DefaultListModel();
@@ -115,7 +115,7 @@ public class MostrarArchivosNube implements Runnable {
 
                         //Se abre el BufferedReader
                         BufferedReader in2 = new BufferedReader(new InputStreamReader(
-                                uc2.getInputStream()));
+                                uc2.getInputStream(), "UTF-8"));
 
                         //El String que contendrá cada línea
                         String lineaDatos = in2.readLine();
@@ -133,6 +133,9 @@ public class MostrarArchivosNube implements Runnable {
                             lineaDatos = in2.readLine();
 
                         }
+
+                        //Se cierra la lectura del archivo
+                        in2.close();
 
                         //Se copia la información de las webs a la descripción
                         web.setDescripcion(textoWebs);
@@ -156,6 +159,9 @@ public class MostrarArchivosNube implements Runnable {
                     } catch (Exception exSeleccionar) {}
 
                 }
+
+                //Se cierra la lectura del índice
+                in.close();
 
             } catch (IOException ex) {}
 

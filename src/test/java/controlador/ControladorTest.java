@@ -174,6 +174,7 @@ public class ControladorTest {
         assertFalse(c.cargarDatos(new File("no-existe.feeldweb"), null));
         assertFalse(c.cargarDatos(texto, null));
         assertFalse(c.guardarDatos(new File("no-existe/datos.feeldweb"), null));
+        assertFalse(c.guardarDatos(new File("/dev/full"), null));
         assertEquals("", c.getRutaDatos());
         assertTrue(c.guardarDatos(new File("datos.feeldweb"), null));
     }
