@@ -427,7 +427,7 @@ public class DialApps extends javax.swing.JDialog {
             ListaWebs utils = conjLisApps.getIesima(pos);
             
             try {
-                utils.agregarElemento(new Web ("IFTTT","Automatic actions on the net", new URI ("www.iffttt.com"),null,false,false));
+                utils.agregarElemento(new Web ("IFTTT","Automatic actions on the net", new URI ("www.ifttt.com"),null,false,false));
                 
                 utils.agregarElemento(new Web ("We tranfer","Share Files", new URI ("www.wetransfer.com"),null,false,false));
                 

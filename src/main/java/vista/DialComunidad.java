@@ -76,10 +76,6 @@ public class DialComunidad extends javax.swing.JDialog {
     public DialComunidad(java.awt.Frame parent, boolean modal,Controlador control) {
         super(parent, modal);
         initComponents();
-        // setVisible comes before the fields below are assigned, so a modal dialog blocks here
-        // until it is closed and the rest of the constructor only runs afterwards; with modal
-        // false it goes on at once.
-        setVisible(true);
         
         controlador=control;
         
@@ -106,6 +102,9 @@ public class DialComunidad extends javax.swing.JDialog {
         // Loading starts last, after the placeholder is shown, so the reader always replaces a
         // known text.
         mostrarDatos();
+        // Shown once the fields are set and loading has started, so a modal dialog, which blocks
+        // here until it is closed, is already usable.
+        setVisible(true);
 
        }//end creador
     

@@ -137,10 +137,11 @@ public class DialCorreo extends javax.swing.JDialog {
             }//end else
         }//end if
         else {
-            // The web text is appended as the body parameter, so it must come last in the URL.
+            // The web text is appended as the body parameter, so it must come last in the URL;
+            // the "%", "&", "#" and "+" of the links are encoded so that they stay in it.
             String gmail = "https://mail.google.com/mail/?ui=2&view=cm&fs=1&tf=1&su=feelDweb%20favorites&body=";
             String texto = controlador.crearTextoWebs();//obtener las webs en un String
-            texto=texto.replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
+            texto=texto.replace("%","%25").replace("&","%26").replace("#","%23").replace("+","%2B").replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
             AbreWeb abridor = new AbreWeb(gmail+texto);//crear abridor del navegador
             abridor.abrir();//abrir el navegador con la URL
         
@@ -168,10 +169,11 @@ public class DialCorreo extends javax.swing.JDialog {
         }//end if
         else {
             // The compose target is itself percent-encoded inside rru, and the body text is
-            // appended after the encoded body= part.
+            // appended after the encoded body= part, so the "%", "&", "#" and "+" of the links are
+            // encoded twice.
             String outlook = "https://dub113.mail.live.com/default.aspx?id=64855&rru=compose%3fsubject%3dfeelDweb%20favorites%26body%3d";
             String texto = controlador.crearTextoWebs();//obtener las webs en un String
-            texto=texto.replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
+            texto=texto.replace("%","%2525").replace("&","%2526").replace("#","%2523").replace("+","%252B").replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
             AbreWeb abridor = new AbreWeb(outlook+texto);//crear abridor del navegador
             abridor.abrir();//abrir el navegador con la URL
         
@@ -204,7 +206,7 @@ public class DialCorreo extends javax.swing.JDialog {
             String texto = controlador.crearTextoWebs();//obtener las webs en un String
             // The ";" and " " replacements run after the newline step, so the spaces it inserts
             // are already encoded and are not changed again.
-            texto=texto.replace("\n","%20+%20+%20").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
+            texto=texto.replace("%","%25").replace("&","%26").replace("#","%23").replace("+","%2B").replace("\n","%20+%20+%20").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
             AbreWeb abridor = new AbreWeb(yahoo+texto);//crear abridor del navegador
             abridor.abrir();//abrir el navegador con la URL
         

@@ -21,6 +21,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -1141,10 +1142,11 @@ public void actualizarConjuntoListasWeb()
                             in = new BufferedReader(new InputStreamReader(uc.getInputStream()));
                             int pos;
                             String datosParser = in.readLine();
+                            in.close();
                             // Only the first line of the response is scanned, and only the first
                             // "unescapedUrl" occurrence is used, so only one image URL is ever
-                            // taken.
-                            pos = datosParser.indexOf("unescapedUrl");
+                            // taken. An empty answer has no line and gives no image.
+                            pos = datosParser == null ? -1 : datosParser.indexOf("unescapedUrl");
                             int tamanoEspacios = 15; char aux;
                             if(pos != -1) {
                                 // Skips 15 characters past the start of the key name to land on
@@ -1159,7 +1161,7 @@ public void actualizarConjuntoListasWeb()
                                 // line is reached first, aux is forced to a quote so the loop ends
                                 // with whatever was collected.
                                 while(aux != '"') {
-                                    if(pos < datosParser.length()) {
+                                    if(pos + 1 < datosParser.length()) {
                                         pos++; 
                                         aux = datosParser.charAt(pos);
                                         if(aux != '"') { rutaImagen = rutaImagen + aux; }
@@ -2789,9 +2791,10 @@ public void actualizarConjuntoListasWeb()
                     uc.setConnectTimeout(2000);
                     uc.setReadTimeout(2000);
                     uc.connect();
-                    // Only the first line is read, and the reader is never closed.
+                    // Only the first line is read.
                     BufferedReader in = new BufferedReader(new InputStreamReader(uc.getInputStream()));
                     String linea = in.readLine();
+                    in.close();
                     // An empty first response line is treated the same as no response: the "not
                     // available" dialog is shown.
                     sitio = (linea == null) ? "" : linea.replace("/rss", "");
@@ -3082,7 +3085,7 @@ public void actualizarConjuntoListasWeb()
 
         if (posConj == -1) {
             if (ingles) {
-                JOptionPane pane = new JOptionPane("Manage of an empty selection is impossible!");
+                JOptionPane pane = new JOptionPane("Manage of an empty set of lists is impossible!");
                 // Each message dialog is created over a new, hidden frame and forced always on top
                 // so it cannot end up behind the main window.
                 JDialog dialog = pane.createDialog(new JFrame(), "No lists");
@@ -3451,9 +3454,10 @@ public void actualizarConjuntoListasWeb()
             // The stored path is kept apart for the result dialog, because sitio is overwritten
             // with the reply from the service.
             String datosWeb = elem.getRuta();
-            String sitio = acortar + elem.getRutaCompleta().replace("http://", "");
+            //El enlace va codificado, para que sus "&" y "#" no corten el parámetro url
+            String sitio = acortar + URLEncoder.encode(elem.getRutaCompleta().replaceFirst("^http://", ""), StandardCharsets.UTF_8);
             //Los enlaces https:// se envían tal cual, sin http:// delante
-            if (elem.getRutaCompleta().startsWith("https://")) sitio = acortar.replace("url=http://", "url=") + elem.getRutaCompleta();
+            if (elem.getRutaCompleta().startsWith("https://")) sitio = acortar.replace("url=http://", "url=") + URLEncoder.encode(elem.getRutaCompleta(), StandardCharsets.UTF_8);
             try {
                 URL url = new URL(sitio);
                 URLConnection uc = url.openConnection();
@@ -3465,9 +3469,9 @@ public void actualizarConjuntoListasWeb()
                 uc.connect();
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(uc.getInputStream()));
-                // Only the first line of the response is read and taken as the short link; the
-                // reader is not closed here.
+                // Only the first line of the response is read and taken as the short link.
                 sitio = in.readLine();
+                in.close();
                 // A null or empty first line means the service answered without a short link,
                 // which gets its own message apart from the IOException path.
                 if (sitio != null && !sitio.equals("")) {

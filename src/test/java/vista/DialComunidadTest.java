@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import controlador.Controlador;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,5 +41,15 @@ public class DialComunidadTest {
         DialComunidad otra = new DialComunidad(inter, false, control);
         JTextArea chat2 = Ayuda.buscar(otra, JTextArea.class, t -> true);
         Ayuda.esperar(() -> chat2.getText().equals("¿qué tal?\n----------\nhola, a+b"));
+    }
+
+    @Test
+    public void elChatModalSeCierra() throws Exception {
+        Interfaz inter = Ayuda.interfaz();
+        Controlador control = Ayuda.controlador(inter);
+        SwingUtilities.invokeLater(() -> new DialComunidad(inter, true, control));
+        DialComunidad dial = Ayuda.ventana(DialComunidad.class, null);
+        Ayuda.pulsar(dial, "Cerrar");
+        Ayuda.esperar(() -> !dial.isDisplayable());
     }
 }

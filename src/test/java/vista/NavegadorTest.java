@@ -24,6 +24,16 @@ public class NavegadorTest {
     }
 
     @Test
+    public void elCorreoLlevaLosEnlacesEnterosEnElCuerpo() throws Exception {
+        Interfaz inter = Ayuda.interfaz();
+        Controlador control = Ayuda.controlador(inter);
+        control.cargarPorTexto("L\nQ;http://q.example/?a=1&b=2#c;\n");
+        new DialCorreo(inter, false, control).setVisible(true);
+        Ayuda.pulsar(Ayuda.ventana(DialCorreo.class, null), "Gmail");
+        Ayuda.esperarNavegador("&body=L%0A%0AQ%3Bq.example/?a=1%26b=2%23c%3B%20%0A%0A\n");
+    }
+
+    @Test
     public void unEnlaceAListaAgregadoLlevaASuLista() throws Exception {
         Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);

@@ -64,7 +64,7 @@ public class ServiciosTest {
     public void acortarYNovedadesDeLaWebSeleccionada() throws Exception {
         Interfaz inter = Ayuda.interfaz();
         Controlador control = Ayuda.controlador(inter);
-        control.cargarPorTexto("L\nDiario;http://diario.example/hoy;\nSeguro;https://seguro.example/;\n");
+        control.cargarPorTexto("L\nDiario;http://diario.example/hoy?a=1&b=2;\nSeguro;https://seguro.example/;\n");
         inter.actualizarListas();
         JList webs = Ayuda.listaWebs(inter);
         for (int i = 1; i >= 0; i--) {
