@@ -293,7 +293,6 @@ public class Controlador {
      */
     public void agregarWebALista(String nombre, String desc, URI enlace, int pos, boolean conImagen, String enlaceImagen, boolean esBusqueda, JLabel lab, ImageIcon im) {
         ConjuntoListas conj = datosPrograma.getConjuntoListas();
-        Image imagen;
         URL url;
         if (pos >= 0 && pos < conj.getTamano()) {
             //
@@ -312,7 +311,6 @@ public class Controlador {
             linkCompletoWeb = linkCompletoWeb.replace("http://", "");
             if (conImagen) {
                 String rutaImagen = enlaceImagen;
-                imagen = null;
                 if (rutaImagen.replace(" ", "").equals("") == false) {
                     //
                     //Creamos un enlace para que el CargardorImagen lo descargue en otro hilo.

@@ -113,6 +113,11 @@ public class DialCorreo extends javax.swing.JDialog {
         pack();
     }// </editor-fold>                        
 
+    //Codifica los "%", "&", "#" y "+" de los enlaces, para que no corten el cuerpo del correo
+    private static String codificarReservados(String texto) {
+        return texto.replace("%","%25").replace("&","%26").replace("#","%23").replace("+","%2B");
+    }
+
     //Compartir con Gmail, si hay una lista, si no, mensaje de no hacerlo al usuario
     private void btnGmailActionPerformed(java.awt.event.ActionEvent evt) {                                         
         //No hay listas? No puedes escribir.
@@ -141,7 +146,7 @@ public class DialCorreo extends javax.swing.JDialog {
             // the "%", "&", "#" and "+" of the links are encoded so that they stay in it.
             String gmail = "https://mail.google.com/mail/?ui=2&view=cm&fs=1&tf=1&su=feelDweb%20favorites&body=";
             String texto = controlador.crearTextoWebs();//obtener las webs en un String
-            texto=texto.replace("%","%25").replace("&","%26").replace("#","%23").replace("+","%2B").replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
+            texto=codificarReservados(texto).replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
             AbreWeb abridor = new AbreWeb(gmail+texto);//crear abridor del navegador
             abridor.abrir();//abrir el navegador con la URL
         
@@ -173,7 +178,7 @@ public class DialCorreo extends javax.swing.JDialog {
             // encoded twice.
             String outlook = "https://dub113.mail.live.com/default.aspx?id=64855&rru=compose%3fsubject%3dfeelDweb%20favorites%26body%3d";
             String texto = controlador.crearTextoWebs();//obtener las webs en un String
-            texto=texto.replace("%","%2525").replace("&","%2526").replace("#","%2523").replace("+","%252B").replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
+            texto=codificarReservados(texto).replace("%","%25").replace("\n","%0A").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
             AbreWeb abridor = new AbreWeb(outlook+texto);//crear abridor del navegador
             abridor.abrir();//abrir el navegador con la URL
         
@@ -206,7 +211,7 @@ public class DialCorreo extends javax.swing.JDialog {
             String texto = controlador.crearTextoWebs();//obtener las webs en un String
             // The ";" and " " replacements run after the newline step, so the spaces it inserts
             // are already encoded and are not changed again.
-            texto=texto.replace("%","%25").replace("&","%26").replace("#","%23").replace("+","%2B").replace("\n","%20+%20+%20").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
+            texto=codificarReservados(texto).replace("\n","%20+%20+%20").replace(";","%3B").replace("http://","").replace(" ","%20");//arreglar_texto
             AbreWeb abridor = new AbreWeb(yahoo+texto);//crear abridor del navegador
             abridor.abrir();//abrir el navegador con la URL
         
