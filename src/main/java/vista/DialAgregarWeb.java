@@ -331,9 +331,8 @@ public class DialAgregarWeb extends javax.swing.JDialog {
     }//GEN-LAST:event_btnAppsActionPerformed
 
     private void txtNombreKeyPressed(KeyEvent evt) {//GEN-FIRST:event_txtNombreKeyPressed
-        // Key code 10 is Enter; it proposes a link from the name, e.g. "Google" gives
-        // "google.com".
-        if (evt.getKeyCode() == 10) {
+        // Enter proposes a link from the name, e.g. "Google" gives "google.com".
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             txtLink.setText(txtNombre.getText().toLowerCase() + ".com");
         }
     }//GEN-LAST:event_txtNombreKeyPressed
@@ -341,7 +340,7 @@ public class DialAgregarWeb extends javax.swing.JDialog {
     private void txtLinkKeyPressed(KeyEvent evt) {//GEN-FIRST:event_txtLinkKeyPressed
         // On Enter, derives a name from the link by removing a few prefixes and domain endings;
         // each removal applies anywhere in the text, not only at the ends.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             txtNombre.setText(txtLink.getText().replace(".com", "").replace("www.", "").replace("http://", "").replace("https://", "")
                     .replace(".org", "").replace(".net", "").replace(".es", ""));
 

@@ -883,9 +883,8 @@ public class DialApps extends javax.swing.JDialog {
 
     private void listAppsKeyPressed(java.awt.event.KeyEvent evt) {
         
-        // Key code 10 is Enter (KeyEvent.VK_ENTER), so Enter opens the selected webs just as the
-        // Open button does.
-        if (evt.getKeyCode() == 10){
+        // Enter opens the selected webs just as the Open button does.
+        if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER){
             abrirWebs();
         }
     }

@@ -241,8 +241,7 @@ public class DialRenombrarLista extends javax.swing.JDialog
      * @param evt evento de teclado del campo de texto
      */
     private void txtNombreListaKeyPressed(java.awt.event.KeyEvent evt) { 
-        //10 es la tecla Intro
-        if (evt.getKeyCode()==10) aceptar(); 
+        if (evt.getKeyCode()==java.awt.event.KeyEvent.VK_ENTER) aceptar(); 
     }   
     
     

@@ -3144,9 +3144,8 @@ public void actualizarConjuntoListasWeb()
     }
 
     private void txtBuscadorKeyPressed(KeyEvent evt) {
-        // Key code 10 is Enter, so pressing it in the search box runs the same search as the OK
-        // button.
-        if (evt.getKeyCode() == 10) {
+        // Enter in the search box runs the same search as the OK button.
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             hacerBusqueda();
         }
     }
@@ -4480,8 +4479,7 @@ public void actualizarConjuntoListasWeb()
     }     
 
     private void listBuscadoresKeyPressed(java.awt.event.KeyEvent evt) {                                          
-        // Key code 10 is the Enter key in KeyEvent.
-        if(evt.getKeyCode() == 10){//si se pulsa la tecla enter
+        if(evt.getKeyCode() == KeyEvent.VK_ENTER){//si se pulsa la tecla enter
             hacerBusqueda();
         }
     } 
