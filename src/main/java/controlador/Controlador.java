@@ -270,7 +270,7 @@ public class Controlador {
             }
             //Iniciamos el método con el texto del archivo.
             if (texto != null) {
-                cargarPorTexto(texto.toString());
+                cargarPorTexto(texto);
             }
         }
 
@@ -445,7 +445,6 @@ public class Controlador {
      */
     public void cambiarImagenWeb(String ruta, int posConj, int posLis, boolean quitar, boolean defecto, JLabel lab) {
         ConjuntoListas conj = datosPrograma.getConjuntoListas();
-        Image auxIma;
         if (posConj >= 0 && posConj < conj.getTamano()) {
             ListaWebs lis = conj.getIesima(posConj);
             if (posLis >= 0 && posLis < lis.getTamano()) {
@@ -513,7 +512,6 @@ public class Controlador {
                             ruta = "http://api.webthumbnail.org/?width=640&height=480&screen=1024&format=png&url=" + lis.getIesima(posLis).getRuta();
                         }
                     }
-                    auxIma = null;
                     if (ruta.equals("") == false) {
                         //
                         //Creamos un enlace para que el CargardorImagen lo descargue en otro hilo.
@@ -524,11 +522,7 @@ public class Controlador {
                             Thread hilo = new Thread(carga);
                             hilo.start();
                         } catch (IOException ex) {
-                            auxIma = null;
                         }
-                    }
-                    if (auxIma != null) {
-                        lis.getIesima(posLis).setImagen(auxIma);
                     }
                 }
             }

@@ -26,9 +26,6 @@ public class GuardaDatos implements Runnable {
     
     //La interfaz
     private Interfaz interfaz;
-     
-    //Si ha acabado de guardar todo
-    private Boolean acabado;
     
     //El constructor de la clase
     public GuardaDatos(File pArchivo, Datos pDatosPrograma, Boolean OK, 

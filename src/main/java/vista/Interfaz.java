@@ -1327,12 +1327,12 @@ public void actualizarConjuntoListasWeb()
             //abrir el Nav
             if(selectedValues.length == 0) { this.gestionarBusquedaInterna(); }
             else if(selectedValues.length == 1) {
-                Web unicaWeb = ((Web)(selectedValues[0]));
+                Web unicaWeb = (Web) selectedValues[0];
                 if(unicaWeb.getNombre().equals("**Webs**")) { this.gestionarBusquedaInterna(); }
                 else { AbreWeb web = new AbreWeb(unicaWeb.getRutaCompleta()+busqueda);web.abrir(); }
             } else {
                 //abrir la primera en el nav y esperar unos segundos, luego abrir las otras
-                Web primeraWeb = ((Web)(selectedValues[0]));
+                Web primeraWeb = (Web) selectedValues[0];
                 if(primeraWeb.getNombre().equals("**Webs**")) { this.gestionarBusquedaInterna(); }
                 else { AbreWeb web = new AbreWeb(primeraWeb.getRutaCompleta()+busqueda);web.abrir(); }
                 // Waits three seconds after opening the first page so the browser is running
@@ -1341,7 +1341,7 @@ public void actualizarConjuntoListasWeb()
                 try { Thread.sleep(3000); }
                 catch (InterruptedException ex) {}
                 for(int i = 1; i < selectedValues.length; i++) {
-                    Web actual = ((Web)(selectedValues[i]));
+                    Web actual = (Web) selectedValues[i];
                     // "**Webs**" runs the internal bookmark search instead of opening a page, so
                     // choosing it several times repeats that search.
                     if(actual.getNombre().equals("**Webs**")) { this.gestionarBusquedaInterna(); }
@@ -3698,7 +3698,7 @@ public void actualizarConjuntoListasWeb()
     		else{
     			// getSelectedValues returns Object[]. Arrays.copyOf with Web[].class makes a typed
     			// array and throws ArrayStoreException if an element is not a Web.
-    			controlador.edicionCortar(java.util.Arrays.copyOf(listaElementos,listaElementos.length,Web[].class));
+    			controlador.edicionCortar(Arrays.copyOf(listaElementos,listaElementos.length,Web[].class));
     			// After cutting, the selection is cleared because the selected entries may no
     			// longer be in the list.
     			borrarSeleccion();
@@ -3757,7 +3757,7 @@ public void actualizarConjuntoListasWeb()
     		else{
     			// Copy leaves the list and the selection as they are; only cut clears the
     			// selection.
-    			controlador.edicionCopiar(java.util.Arrays.copyOf(listaElementos,listaElementos.length,Web[].class));
+    			controlador.edicionCopiar(Arrays.copyOf(listaElementos,listaElementos.length,Web[].class));
     		}
     	}
     }
@@ -4042,7 +4042,7 @@ public void actualizarConjuntoListasWeb()
                 Web elem = (Web) listWebs.getSelectedValue();
                 // The web's path is appended as is to the alternatives site address.
                 String sitio = similares + elem.getRuta();
-                modelo.AbreWeb abridor = new modelo.AbreWeb(sitio);
+                AbreWeb abridor = new AbreWeb(sitio);
                 abridor.abrir();
             }
         }
@@ -4061,7 +4061,7 @@ public void actualizarConjuntoListasWeb()
             // A query "new york" yields "...search?q=+new%20york".
             linkTiempo += "+" + busc.replace(" ", "%20").replace("\"", "'");
         }
-        modelo.AbreWeb abridor = new modelo.AbreWeb(linkTiempo);
+        AbreWeb abridor = new AbreWeb(linkTiempo);
         abridor.abrir();
     }                                         
 
@@ -4073,7 +4073,7 @@ public void actualizarConjuntoListasWeb()
         if(!busc.equals("") && !busc.equals("search...") && !busc.equals("buscar...")){
             linkNoticias = "www.google.com/search?&tbm=nws&q="+busc.replace(" ", "%20").replace("\"", "'");
         }
-        modelo.AbreWeb abridor = new modelo.AbreWeb(linkNoticias);
+        AbreWeb abridor = new AbreWeb(linkNoticias);
         abridor.abrir();
     }  
     /**
@@ -4152,8 +4152,6 @@ public void actualizarConjuntoListasWeb()
 
             //cuando se elija un archivo:
             if (selector.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-                String ruta = selector.getSelectedFile().getAbsolutePath();
-                        
                 //se carga el archivo seleccionado en el controlador, para cargar las listas
                 boolean datosOK = controlador.cargarPorArchivoTexto(selector.getSelectedFile());
                 
@@ -4527,7 +4525,7 @@ public void actualizarConjuntoListasWeb()
  */
     private void menuUtilidadesProxyActionPerformed(java.awt.event.ActionEvent evt) {   
         String proxy = "http://www.proxy4free.com/list/webproxy_rating1.html";
-        modelo.AbreWeb abridor = new modelo.AbreWeb(proxy);
+        AbreWeb abridor = new AbreWeb(proxy);
         abridor.abrir();
     } 
 
