@@ -19,11 +19,11 @@ public class CargadorImagen implements Runnable{
     private JLabel labe;
     private ImageIcon ico;
     
-    public CargadorImagen(URL link,int p,int tamLis,ConjuntoListas c,JLabel lab,ImageIcon icon){
+    public CargadorImagen(URL link,int p,int posLis,ConjuntoListas c,JLabel lab,ImageIcon icon){
         linkImagen=link;
         conj=c;
         pos=p;
-        posLista=tamLis;
+        posLista=posLis;
         labe=lab;
         ico=icon;
     }
