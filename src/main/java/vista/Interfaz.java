@@ -4,6 +4,7 @@ import controlador.Controlador;
 import controlador.SubirNube;
 import java.awt.Desktop;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
@@ -3895,20 +3896,20 @@ public void actualizarConjuntoListasWeb()
     		// The font is always rebuilt as bold Tahoma, whatever font the list had before.
     		int tamano = listWebs.getFont().getSize();
     		
-    		listWebs.setFont(new java.awt.Font("Tahoma", 1, (tamano + 1)));
+    		listWebs.setFont(new Font("Tahoma", Font.BOLD, tamano + 1));
     	} 
     	else if (evt.getKeyCode() == KeyEvent.VK_SUBTRACT){
     		int tamano = listWebs.getFont().getSize();
     		// The size never goes below 1, so repeated presses of the minus key stop there.
     		if(tamano > 1){
-    			listWebs.setFont(new java.awt.Font("Tahoma", 1, (tamano - 1)));
+    			listWebs.setFont(new Font("Tahoma", Font.BOLD, tamano - 1));
     		}
     		
     	}
     	else if (evt.getKeyCode() == KeyEvent.VK_MULTIPLY){
     		// The multiply key resets the font to the default size of 14.
     		int tamanoDefecto = 14;
-    		listWebs.setFont(new java.awt.Font("Tahoma", 1, tamanoDefecto));
+    		listWebs.setFont(new Font("Tahoma", Font.BOLD, tamanoDefecto));
     	}
     		
     }
